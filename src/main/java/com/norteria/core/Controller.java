@@ -1,0 +1,4 @@
+package com.norteria.core;
+
+public interface Controller {
+}

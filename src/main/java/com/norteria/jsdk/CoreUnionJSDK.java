@@ -1,0 +1,4 @@
+package com.norteria.jsdk;
+
+public class CoreUnionJSDK {
+}

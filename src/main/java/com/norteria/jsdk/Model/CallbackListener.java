@@ -1,0 +1,4 @@
+package com.norteria.jsdk.Model;
+
+public interface CallbackListener<T> {
+}

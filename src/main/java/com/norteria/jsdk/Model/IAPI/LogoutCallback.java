@@ -1,0 +1,4 @@
+package com.norteria.jsdk.Model.IAPI;
+
+public interface LogoutCallback {
+}

@@ -1,0 +1,6 @@
+package com.yw.lib.expend.ad;
+
+public enum Orientation {
+    VERTICAL,
+    HORIZONTAL
+}
