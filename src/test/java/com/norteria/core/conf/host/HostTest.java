@@ -1,7 +1,6 @@
 package com.norteria.core.conf.host;
 
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertSame;
 
 import com.norteria.core.Connection;
@@ -16,7 +15,6 @@ public class HostTest {
         Connection host = Host.getInstance();
         assertEquals("https://h5.sdkhost.example/h5sdk/apiYellowLogin/vip-customer", host.vipWindowUrl());
         assertEquals("https://h5.sdkhost.example/", host.tokenHost());
-        assertNotNull(host.getInstance());
         assertSame(UnionSDK.getInstance(), host.getInstance());
     }
 }
