@@ -5,6 +5,7 @@ import android.support.annotation.Keep;
 import com.norteria.core.Controller;
 
 import java.lang.reflect.InvocationHandler;
+import java.lang.reflect.InvocationTargetException;
 import java.lang.reflect.Method;
 import java.lang.reflect.Proxy;
 
@@ -31,7 +32,7 @@ public final class UnionSDK {
                         return args != null && args.length != 0 ? method.invoke(sdkInterface, args) : method.invoke(sdkInterface);
                     } catch (Exception e) {
                         e.printStackTrace();
-                        throw e;
+                        throw e instanceof InvocationTargetException ? e.getCause() : e;
                     }
                 }
             });

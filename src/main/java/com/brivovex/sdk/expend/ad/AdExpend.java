@@ -6,6 +6,7 @@ import com.yw.lib.ad.pangolin.AdShowTools;
 import com.yw.lib.expend.ad.AdShow;
 
 import java.lang.reflect.InvocationHandler;
+import java.lang.reflect.InvocationTargetException;
 import java.lang.reflect.Method;
 import java.lang.reflect.Proxy;
 
@@ -34,7 +35,7 @@ public final class AdExpend {
                         return args != null && args.length != 0 ? method.invoke(sdkInterface, args) : method.invoke(sdkInterface);
                     } catch (Exception e) {
                         e.printStackTrace();
-                        throw e;
+                        throw e instanceof InvocationTargetException ? e.getCause() : e;
                     }
                 }
             });

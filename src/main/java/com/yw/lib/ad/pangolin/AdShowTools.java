@@ -131,7 +131,7 @@ public class AdShowTools implements AdShow {
                             Log.i(TAG, "onResponse: " + s);
                             JSONObject object = new JSONObject(s);
                             // A ret other than 1 is ignored without a message. Malformed JSON or
-                            // missing fields only print a stack trace.
+                            // missing fields show the same notice as a failed request.
                             if (1 == object.getInt("ret")) {
                                 JSONObject jsonObject = object.getJSONObject("content");
                                 int status = jsonObject.getInt("status");
@@ -155,6 +155,7 @@ public class AdShowTools implements AdShow {
                             }
                         } catch (JSONException je) {
                             je.printStackTrace();
+                            Toast.makeText(activity, "调起失败", Toast.LENGTH_SHORT).show();
                         }
                     }
                 });
