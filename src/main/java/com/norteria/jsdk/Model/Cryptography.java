@@ -66,8 +66,7 @@ public class Cryptography {
 				md.reset();
 				md.update(msg.getBytes("UTF-8"));
 				byte[] sum = md.digest();
-				String result = bytesToHex(sum);
-				return result;
+				return bytesToHex(sum);
 			} catch (NoSuchAlgorithmException e) {
 				e.printStackTrace();
 			} catch (UnsupportedEncodingException e) {
@@ -83,8 +82,7 @@ public class Cryptography {
 				md.reset();
 				md.update(msg.getBytes("UTF-8"));
 				byte[] sum = md.digest();
-				String result = bytesToHex(sum);
-				return result;
+				return bytesToHex(sum);
 			} catch (NoSuchAlgorithmException e) {
 				e.printStackTrace();
 			} catch (UnsupportedEncodingException e) {

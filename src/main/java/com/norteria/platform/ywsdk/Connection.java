@@ -14,8 +14,7 @@ public class Connection implements com.norteria.core.Connection {
 
 	@Override
 	public String host() {
-		String h5 = ("https://h5.sdkhost.example/").endsWith("/") ? "https://h5.sdkhost.example/" : "https://h5.sdkhost.example/" + "/";
-		return h5;
+		return "https://h5.sdkhost.example/".endsWith("/") ? "https://h5.sdkhost.example/" : "https://h5.sdkhost.example/" + "/";
 	}
 
 	@Override
