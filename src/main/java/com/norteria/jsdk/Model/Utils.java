@@ -112,11 +112,11 @@ public class Utils {
             PackageManager packageManager = context.getPackageManager();
             ApplicationInfo applicationInfo = packageManager.getApplicationInfo(context.getPackageName(), PackageManager.GET_META_DATA);
             if (applicationInfo.metaData != null) {
-                Object levelObject = applicationInfo.metaData.get(key);
-                if (levelObject == null) {
+                Object value = applicationInfo.metaData.get(key);
+                if (value == null) {
                     return resultData;
                 }
-                resultData = String.valueOf(levelObject);
+                resultData = String.valueOf(value);
                 if (resultData.startsWith("id=")) {
                     resultData = resultData.substring(3);
                 }
@@ -129,13 +129,13 @@ public class Utils {
 
     public static String getAPP_NAME(Context context) {
         try {
-            String AppName = null;
+            String appName = null;
             try {
-                AppName = context.getResources().getString(context.getApplicationInfo().labelRes);
+                appName = context.getResources().getString(context.getApplicationInfo().labelRes);
             } catch (Resources.NotFoundException e) {
-                AppName = String.valueOf(context.getApplicationInfo().nonLocalizedLabel);
+                appName = String.valueOf(context.getApplicationInfo().nonLocalizedLabel);
             }
-            return AppName;
+            return appName;
         } catch (Exception e) {
             e.printStackTrace();
             return null;

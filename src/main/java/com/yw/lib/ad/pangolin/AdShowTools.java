@@ -45,7 +45,7 @@ public class AdShowTools implements AdShow {
      * Set only by the init success callback. It stays false after a failed init, so every show
      * request is refused.
      */
-    boolean TT_AD_SDK_INIT = false;
+    boolean ttAdSdkInit = false;
 
     @Override
     public void init(Context context, Config config) {
@@ -75,7 +75,7 @@ public class AdShowTools implements AdShow {
                 @Override
                 public void success() {
                     Log.i(TAG, "success: ");
-                    TT_AD_SDK_INIT = true;
+                    ttAdSdkInit = true;
                 }
 
                 @Override
@@ -92,7 +92,7 @@ public class AdShowTools implements AdShow {
             final RequestParams params, Orientation orientation) {
         // Both the config and a successful SDK init are required before any server request is
         // made.
-        if (!TT_AD_SDK_INIT || this.config == null) {
+        if (!ttAdSdkInit || this.config == null) {
             Log.i(TAG, "需要初始化后才可以调起");
             Toast.makeText(activity, "重新启动应用后重试", Toast.LENGTH_SHORT).show();
             return;
@@ -119,23 +119,23 @@ public class AdShowTools implements AdShow {
                 .build()
                 .execute(new StringCallback() {
                     @Override
-                    public void onError(Call call, Exception e, int i) {
+                    public void onError(Call call, Exception e, int id) {
                         e.printStackTrace();
                         Log.i(TAG, "onError: " + e.toString());
                         Toast.makeText(activity, "调起失败", Toast.LENGTH_SHORT).show();
                     }
 
                     @Override
-                    public void onResponse(String s, int i) {
+                    public void onResponse(String response, int id) {
                         try {
-                            Log.i(TAG, "onResponse: " + s);
-                            JSONObject object = new JSONObject(s);
+                            Log.i(TAG, "onResponse: " + response);
+                            JSONObject result = new JSONObject(response);
                             // A ret other than 1 is ignored without a message. Malformed JSON or
                             // missing fields show the same notice as a failed request.
-                            if (1 == object.getInt("ret")) {
-                                JSONObject jsonObject = object.getJSONObject("content");
-                                int status = jsonObject.getInt("status");
-                                String orderSn = jsonObject.getString("order_sn");
+                            if (1 == result.getInt("ret")) {
+                                JSONObject content = result.getJSONObject("content");
+                                int status = content.getInt("status");
+                                String orderSn = content.getString("order_sn");
                                 // Only status 1 loads an ad. Statuses 2 and 3 show a notice and
                                 // stop. Unknown statuses are logged with the whole response.
                                 switch (status) {
@@ -149,7 +149,7 @@ public class AdShowTools implements AdShow {
                                         Toast.makeText(activity, "您的累计充值已达标，为您自动跳过广告，请直接领取奖励。", Toast.LENGTH_SHORT).show();
                                         break;
                                     default:
-                                        Log.e(TAG, "异常数据：" + object.toString());
+                                        Log.e(TAG, "异常数据：" + result.toString());
                                         break;
                                 }
                             }
