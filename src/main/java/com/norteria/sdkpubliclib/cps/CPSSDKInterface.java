@@ -30,12 +30,12 @@ public interface CPSSDKInterface {
     /**
      * 注册
      */
-    void registerEvent(boolean isSuccess, @NonNull CPSType.RegisterType cpsType, @Nullable String userId, UserParameter CPSRegisterParameter, String channel);
+    void registerEvent(boolean isSuccess, @NonNull CPSType.RegisterType cpsType, @Nullable String userId, UserParameter userParameter, String channel);
 
     /**
      * 数据上报: 更新账号
      */
-    void loginEvent(String userId, String token, CPSType.LoginState lState, @Nullable LoginParameter CPSLogReportParameter);
+    void loginEvent(String userId, String token, CPSType.LoginState lState, @Nullable LoginParameter loginParameter);
 
     /**
      * 登出
@@ -119,7 +119,7 @@ public interface CPSSDKInterface {
     /**
      * 初始化OAID
      */
-    void initOaid(Context caid, CPSCallbackListener<DeviceIdCallBack> oaidCallBack);
+    void initOaid(Context context, CPSCallbackListener<DeviceIdCallBack> oaidCallBack);
 
 
     /**

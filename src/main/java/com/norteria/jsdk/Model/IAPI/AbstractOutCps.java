@@ -75,7 +75,7 @@ public abstract class AbstractOutCps implements IJChannel {
     }
 
     @Override
-    public void onPay(Activity activity, HashMap<String, Object> data, IJcallBack IJcallBack) {
+    public void onPay(Activity activity, HashMap<String, Object> data, IJcallBack callBack) {
     }
 
     @Override
@@ -87,15 +87,15 @@ public abstract class AbstractOutCps implements IJChannel {
     }
 
     @Override
-    public void getDeviceId(Context context, IJcallBack IJcallBack) {
+    public void getDeviceId(Context context, IJcallBack callBack) {
     }
 
     @Override
-    public void setSwitchingAccountCallBack(IJcallBack IJcallBack) {
+    public void setSwitchingAccountCallBack(IJcallBack callBack) {
     }
 
     @Override
-    public void setStartSwitchingAccountCallback(IJcallBack IJcallBack) {
+    public void setStartSwitchingAccountCallback(IJcallBack callBack) {
     }
 
     @Override
@@ -103,7 +103,7 @@ public abstract class AbstractOutCps implements IJChannel {
     }
 
     @Override
-    public void setRealNameCallbackListener(Activity activity, IJcallBack IJcallBack) {
+    public void setRealNameCallbackListener(Activity activity, IJcallBack callBack) {
     }
 
     @Override
@@ -135,7 +135,7 @@ public abstract class AbstractOutCps implements IJChannel {
     }
 
     @Override
-    public void setSDK(CoreUnionJSDK CoreUnionJSDK) {
+    public void setSDK(CoreUnionJSDK coreUnionJSDK) {
     }
 
     @Override
@@ -167,11 +167,11 @@ public abstract class AbstractOutCps implements IJChannel {
     }
 
     @Override
-    public void updateRoleInfo(HashMap<String, String> data, IJcallBack IJcallBack) {
+    public void updateRoleInfo(HashMap<String, String> data, IJcallBack callBack) {
     }
 
     @Override
-    public void updateRoleInfo(Activity activity, HashMap<String, String> data, IJcallBack IJcallBack) {
+    public void updateRoleInfo(Activity activity, HashMap<String, String> data, IJcallBack callBack) {
     }
 
     @Override
@@ -183,10 +183,10 @@ public abstract class AbstractOutCps implements IJChannel {
     }
 
     @Override
-    public void invokeAction(Activity activity, int code, Bundle bundle, IJcallBack IJcallBack) {
+    public void invokeAction(Activity activity, int code, Bundle bundle, IJcallBack callBack) {
     }
 
     @Override
-    public void showTrigAntiIndulgence(Activity activity, int Type, IJcallBack IJcallBack) {
+    public void showTrigAntiIndulgence(Activity activity, int type, IJcallBack callBack) {
     }
 }

@@ -8,7 +8,7 @@ import android.support.annotation.Keep;
 
 @Keep
 public interface IJAppStatus {
-    void init(Activity activity, int unionSDKCode, boolean enableOrientationSensor, IJcallBack IJcallBack);
+    void init(Activity activity, int unionSDKCode, boolean enableOrientationSensor, IJcallBack callBack);
 
     void onPause(Activity activity);
 

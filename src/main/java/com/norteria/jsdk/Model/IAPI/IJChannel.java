@@ -15,21 +15,21 @@ import java.util.HashMap;
 
 @Keep
 public interface IJChannel extends IJAppStatus {
-    void onPay(Activity activity, HashMap<String, Object> data, IJcallBack IJcallBack);
+    void onPay(Activity activity, HashMap<String, Object> data, IJcallBack callBack);
 
     void onCloseFloatWidget();
 
     void onShowFloatWidget(Activity activity);
 
-    void getDeviceId(Context context, IJcallBack IJcallBack);
+    void getDeviceId(Context context, IJcallBack callBack);
 
-    void setSwitchingAccountCallBack(IJcallBack IJcallBack);
+    void setSwitchingAccountCallBack(IJcallBack callBack);
 
-    void setStartSwitchingAccountCallback(IJcallBack IJcallBack);
+    void setStartSwitchingAccountCallback(IJcallBack callBack);
 
     void setLogoutCallback(LogoutCallback logoutCallback);
 
-    void setRealNameCallbackListener(Activity activity, IJcallBack IJcallBack);
+    void setRealNameCallbackListener(Activity activity, IJcallBack callBack);
 
     void onBackGameEntranceBefore();
 
@@ -45,7 +45,7 @@ public interface IJChannel extends IJAppStatus {
 
     void switchingAccount(Activity activity);
 
-    void setSDK(CoreUnionJSDK CoreUnionJSDK);
+    void setSDK(CoreUnionJSDK coreUnionJSDK);
 
     void logout(boolean windowUser);
 
@@ -58,21 +58,21 @@ public interface IJChannel extends IJAppStatus {
     void initApplicationOnTerminate(Application application);
 
     @Override
-    void init(Activity activity, int unionSDKCode, boolean enableOrientationSensor, IJcallBack IJcallBack);
+    void init(Activity activity, int unionSDKCode, boolean enableOrientationSensor, IJcallBack callBack);
 
     void showVIPCustomerWindow(Context context);
 
     void initRoleInfo(HashMap<String, Object> data);
 
-    void updateRoleInfo(HashMap<String, String> data, IJcallBack IJcallBack);
+    void updateRoleInfo(HashMap<String, String> data, IJcallBack callBack);
 
-    void updateRoleInfo(Activity activity, HashMap<String, String> data, IJcallBack IJcallBack);
+    void updateRoleInfo(Activity activity, HashMap<String, String> data, IJcallBack callBack);
 
     void logReport(int code, HashMap<String, String> data);
 
     void logReport(Activity activity, int code, HashMap<String, String> data);
 
-    void invokeAction(Activity activity, int code, Bundle bundle, IJcallBack IJcallBack);
+    void invokeAction(Activity activity, int code, Bundle bundle, IJcallBack callBack);
 
-    void showTrigAntiIndulgence(Activity activity, int Type, IJcallBack IJcallBack);
+    void showTrigAntiIndulgence(Activity activity, int type, IJcallBack callBack);
 }
